@@ -33,6 +33,7 @@ public class AddingPhoto2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         viewModel =
                 ViewModelProviders.of(this).get(AddingPhotoViewModel.class);
+        viewModel.application = getApplication();
 
 
         AddingPhotoBinding binder = DataBindingUtil.setContentView(this,
