@@ -35,14 +35,24 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppHost {
 
+    private static boolean processStarted;
+
     /**
      * Creates the content providers that the manifest declares (Picasso's, the FileProvider, ...).
+     * The lifecycle library's initializer keeps process-wide state in statics, which outlive a
+     * test's application here, so like the process it runs once.
      */
     @SuppressWarnings("unchecked")
     public static void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers) {
+            if (provider.name.endsWith("ProcessLifecycleOwnerInitializer")) {
+                if (processStarted) {
+                    continue;
+                }
+                processStarted = true;
+            }
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
         }
     }
