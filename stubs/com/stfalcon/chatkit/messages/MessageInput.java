@@ -1,4 +1,4 @@
-/* Stand-in for ChatKit's MessageInput: a text field and a send button that hands non-blank text
+/* Stand-in for ChatKit's MessageInput: a text field and a send button that hands non-empty text
  * to the listener and clears the field when the listener accepts it. */
 package com.stfalcon.chatkit.messages;
 
@@ -40,7 +40,7 @@ public class MessageInput extends LinearLayout {
 
     private void submit() {
         String input = editText.getText().toString();
-        if (inputListener != null && input.trim().length() > 0 && inputListener.onSubmit(input)) {
+        if (inputListener != null && input.length() > 0 && inputListener.onSubmit(input)) {
             editText.setText("");
         }
     }

@@ -1,0 +1,152 @@
+package com.nornerix.datademo.logindemo3.chat;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.nornerix.datademo.logindemo3.AppHost;
+import com.nornerix.datademo.logindemo3.MyPicturesGallery.MyCurrentActions;
+import com.nornerix.datademo.logindemo3.R;
+import com.nornerix.datademo.logindemo3.databaseActions.MyDatabaseActions;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/**
+ * The chat screen: a dialog's messages from "allDialogs/<dialogId>", and what the user sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+
+    @Before
+    public void setUp() {
+        AppHost.clearDatabase();
+    }
+
+    @Test
+    public void showsTheDialogAndAppendsWhatIsSent() {
+        DatabaseReference dialog = FirebaseDatabase.getInstance().getReference("allDialogs/d1");
+        for (String text : Arrays.asList("Bonjour", "Tu as vu ce lézard ?")) {
+            Map<String, Object> message = new HashMap<>();
+            message.put("text", text);
+            message.put("createdAt", 1700000000000L);
+            dialog.push().setValue(message);
+        }
+        AppHost.idle();
+
+        ChatActivity activity = open("d1");
+        assertEquals(Arrays.asList("Bonjour", "Tu as vu ce lézard ?"), rows(activity));
+
+        send(activity, "Oui, un vert");
+        Map<?, ?> stored = (Map<?, ?>) AppHost.valueAt("allDialogs/d1");
+        assertEquals(3, stored.size());
+        List<String> keys = new ArrayList<>();
+        for (Object key : stored.keySet()) {
+            keys.add((String) key);
+        }
+        Collections.sort(keys);
+        Map<?, ?> sent = (Map<?, ?>) stored.get(keys.get(2));
+        assertEquals("Oui, un vert", sent.get("text"));
+        assertEquals(keys.get(2), sent.get("id"));
+        assertEquals(Arrays.asList("Bonjour", "Tu as vu ce lézard ?", "Oui, un vert"), rows(activity));
+        assertEquals("", field(activity).getText().toString());
+    }
+
+    @Test
+    public void aDialogStartedWithSomeoneTakesAMessage() {
+        MyDatabaseActions.startMessaging("bob");
+        AppHost.idle();
+        Map<?, ?> dialogs = (Map<?, ?>) AppHost.valueAt("userDialogs/" + MyCurrentActions.getUserId());
+        String dialogId = (String) dialogs.keySet().iterator().next();
+
+        ChatActivity activity = open(dialogId);
+        send(activity, "Salut Bob");
+        Map<?, ?> stored = (Map<?, ?>) AppHost.valueAt("allDialogs/" + dialogId);
+        assertEquals(1, stored.size());
+        assertEquals("Salut Bob", ((Map<?, ?>) stored.values().iterator().next()).get("text"));
+        assertEquals(Collections.singletonList("Salut Bob"), rows(activity));
+    }
+
+    @Test
+    public void anEmptyFieldSendsNothing() {
+        ChatActivity activity = open("d2");
+        send(activity, "");
+        assertNull(AppHost.valueAt("allDialogs/d2"));
+        assertEquals(Collections.emptyList(), rows(activity));
+    }
+
+    private static ChatActivity open(String dialogId) {
+        Intent intent = new Intent().putExtra("dialogId", dialogId);
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        AppHost.idle();
+        return activity;
+    }
+
+    /** Types text into the message field and presses its send button. */
+    private static void send(ChatActivity activity, String text) {
+        field(activity).setText(text);
+        ViewGroup input = activity.findViewById(R.id.input);
+        for (int i = 0; i < input.getChildCount(); i++) {
+            if (input.getChildAt(i) instanceof Button) {
+                input.getChildAt(i).performClick();
+            }
+        }
+        AppHost.idle();
+    }
+
+    private static EditText field(ChatActivity activity) {
+        ViewGroup input = activity.findViewById(R.id.input);
+        for (int i = 0; i < input.getChildCount(); i++) {
+            if (input.getChildAt(i) instanceof EditText) {
+                return (EditText) input.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no message field");
+    }
+
+    /** The texts of the message rows, top to bottom as drawn. */
+    private static List<String> rows(ChatActivity activity) {
+        ViewGroup list = activity.findViewById(R.id.messagesList);
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(list.getChildAt(i));
+        }
+        shown.sort((a, b) -> Integer.compare(a.getTop(), b.getTop()));
+        List<String> texts = new ArrayList<>();
+        for (View row : shown) {
+            texts.add(firstText(row));
+        }
+        return texts;
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = firstText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+}
