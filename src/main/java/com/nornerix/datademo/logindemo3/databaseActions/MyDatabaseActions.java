@@ -184,7 +184,7 @@ public class MyDatabaseActions {
     public static void searchGoogle(Context context,String text){
         // Uri.encode escapes the query so spaces and symbols survive in the search URL.
         Uri uri = Uri.parse("https://www.google.com/search?q="+Uri.encode(text));
-        context.startActivity(new Intent(Intent.ACTION_VIEW,uri));
+        context.startActivity(new Intent(Intent.ACTION_VIEW,uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static DatabaseReference getCurrentUserReference(){
