@@ -89,7 +89,13 @@ public class GalleryTest {
         waitForPicasso(() -> image.getDrawable() instanceof BitmapDrawable);
         assertEquals(image.getWidth(), ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
 
-        grid.getChildAt(1).performClick();
+        // A photo taken off the user's list (from another device) leaves the grid.
+        AppHost.put("usersPhotos/" + uid + "/p1", null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, grid.getChildCount());
+        assertEquals("a bee", ((TextView) grid.getChildAt(0).findViewById(R.id.textView2)).getText().toString());
+
+        grid.getChildAt(0).performClick();
         Intent infos = shadowOf(gallery).getNextStartedActivity();
         assertEquals(PictureInfos.class.getName(), infos.getComponent().getClassName());
         assertEquals("p2", infos.getStringExtra("pictureCode"));
