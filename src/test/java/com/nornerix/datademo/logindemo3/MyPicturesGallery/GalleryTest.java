@@ -17,7 +17,6 @@ import com.nornerix.datademo.logindemo3.addingPhoto.SelectImage;
 import com.nornerix.datademo.logindemo3.pictureInfoView.PictureInfos;
 import com.nornerix.datademo.logindemo3.userProfile.UserProfile;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,10 +41,8 @@ public class GalleryTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
-    public void setUp() {
-        // Only Picasso's provider: AppHost.start() run a second time in a JVM breaks the next
-        // activity (the lifecycle provider's static set-up happens once per JVM).
-        Robolectric.setupContentProvider(PicassoProvider.class);
+    public void setUp() throws Exception {
+        AppHost.start();
         AppHost.clearDatabase();
     }
 
@@ -55,17 +51,6 @@ public class GalleryTest {
         picture.setDescription(description);
         picture.setStorageUri(storageUri);
         return picture;
-    }
-
-    /**
-     * Picasso hands its results over in batches after a delay on the (paused) clock, so the clock
-     * is moved on while waiting.
-     */
-    static void waitForPicasso(BooleanSupplier loaded) throws InterruptedException {
-        AppHost.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            return loaded.getAsBoolean();
-        });
     }
 
     @Test
@@ -86,7 +71,7 @@ public class GalleryTest {
         assertEquals("a frog", ((TextView) grid.getChildAt(0).findViewById(R.id.textView2)).getText().toString());
         assertEquals("a bee", ((TextView) grid.getChildAt(1).findViewById(R.id.textView2)).getText().toString());
         ImageView image = grid.getChildAt(0).findViewById(R.id.imageView2);
-        waitForPicasso(() -> image.getDrawable() instanceof BitmapDrawable);
+        AppHost.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
         assertEquals(image.getWidth(), ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
 
         // A photo taken off the user's list (from another device) leaves the grid.

@@ -8,7 +8,6 @@ import com.nornerix.datademo.logindemo3.AppHost;
 import com.nornerix.datademo.logindemo3.Espece;
 import com.nornerix.datademo.logindemo3.R;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,10 +24,8 @@ import static org.junit.Assert.assertEquals;
 public class MyPokedexTest {
 
     @Before
-    public void setUp() {
-        // Only Picasso's provider: AppHost.start() run a second time in a JVM breaks the next
-        // activity (the lifecycle provider's static set-up happens once per JVM).
-        Robolectric.setupContentProvider(PicassoProvider.class);
+    public void setUp() throws Exception {
+        AppHost.start();
         AppHost.clearDatabase();
     }
 

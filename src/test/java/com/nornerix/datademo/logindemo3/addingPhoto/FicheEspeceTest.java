@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.nornerix.datademo.logindemo3.MyPicturesGallery.Gallery;
 import com.nornerix.datademo.logindemo3.R;
 import com.nornerix.datademo.logindemo3.databaseActions.MyDatabaseActions;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,10 +39,8 @@ public class FicheEspeceTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
-    public void setUp() {
-        // Only Picasso's provider: AppHost.start() run a second time in a JVM breaks the next
-        // activity (the lifecycle provider's static set-up happens once per JVM).
-        Robolectric.setupContentProvider(PicassoProvider.class);
+    public void setUp() throws Exception {
+        AppHost.start();
         AppHost.clearDatabase();
     }
 
@@ -62,11 +57,7 @@ public class FicheEspeceTest {
         WebView webView = sheet.findViewById(R.id.web_view);
         assertEquals("http://www.google.com/search?q=Rana temporaria", shadowOf(webView).getLastLoadedUrl());
         ImageView image = sheet.findViewById(R.id.image_espece);
-        // Picasso hands results over after a delay on the (paused) clock: move it on while waiting.
-        AppHost.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            return image.getDrawable() instanceof BitmapDrawable;
-        });
+        AppHost.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
         assertEquals(40, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
 
         sheet.findViewById(R.id.google_button).performClick();
