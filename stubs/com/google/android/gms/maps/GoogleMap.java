@@ -5,7 +5,6 @@ package com.google.android.gms.maps;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -31,10 +30,6 @@ public final class GoogleMap {
         markers.add(marker);
         refresh();
         return marker;
-    }
-
-    public CameraPosition getCameraPosition() {
-        return new CameraPosition(target);
     }
 
     void showIn(LinearLayout view) {

@@ -222,14 +222,12 @@ public class MyDatabaseActions {
     }
 
     public static void getUserVoteOnIdentification(String pictureCode, String especeCode, String uid, final OnInteger onInteger){
-        FirebaseDatabase.getInstance().getReference("userVotes").child("identification").child(pictureCode).child(especeCode).child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference("identifications").child(pictureCode).child(especeCode).child("userVotes").child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                // Nothing is reported when the user has not voted, so the callback may never run.
-                if(dataSnapshot.exists()){
-                    int value= dataSnapshot.getValue(Integer.class);
-                    onInteger.onInteger(value);
-                }
+                // A user who has not voted is reported as 0.
+                int value= dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
+                onInteger.onInteger(value);
             }
 
             @Override
@@ -240,11 +238,12 @@ public class MyDatabaseActions {
     }
 
     /**
-     * Keeps userVotes in step with child events under "userVotes/identifications"; entries are
-     * appended in the order children arrive.
+     * Keeps userVotes in step with child events under
+     * "identifications/<pictureCode>/<especeCode>/userVotes"; entries are appended in the order
+     * children arrive.
      */
     public static void observeUserVotes(String pictureCode, String especeCode, final ArrayList<MutableLiveData<Integer>> userVotes){
-        FirebaseDatabase.getInstance().getReference("userVotes").child("identifications").addChildEventListener(new ChildEventListener() {
+        FirebaseDatabase.getInstance().getReference("identifications").child(pictureCode).child(especeCode).child("userVotes").addChildEventListener(new ChildEventListener() {
             // maps each child key to its position in userVotes
             HashMap<String,Integer> keyMap = new HashMap<>();
             @Override
@@ -264,9 +263,10 @@ public class MyDatabaseActions {
 
             @Override
             public void onChildRemoved(@NonNull DataSnapshot dataSnapshot) {
-                // remove(Integer) removes by object, not by index, and later keyMap indexes are
-                // not shifted.
-                userVotes.remove(keyMap.get(dataSnapshot.getKey()));
+                // removes by index, then shifts the later indexes down
+                int index = keyMap.remove(dataSnapshot.getKey());
+                userVotes.remove(index);
+                keyMap.replaceAll((key, i) -> i > index ? i - 1 : i);
             }
 
             @Override

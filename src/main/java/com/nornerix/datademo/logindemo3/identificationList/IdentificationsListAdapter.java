@@ -92,7 +92,7 @@ public class IdentificationsListAdapter extends RecyclerView.Adapter<Identificat
                     identifications.add(identification);
                     // Notifies the index of the row just appended, e.g. the third arrival notifies
                     // index 2.
-                    notifyItemChanged(identifications.size()-1);
+                    notifyItemInserted(identifications.size()-1);
 
                 });
             });
