@@ -17,7 +17,6 @@ import com.nornerix.datademo.logindemo3.R;
 import com.nornerix.datademo.logindemo3.databaseActions.MyDatabaseActions;
 import com.nornerix.datademo.logindemo3.pictureInfoView.PictureInfos;
 import com.nornerix.datademo.logindemo3.proposerUneIdentification.ProposerUneIdentification;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class IdentificationsListTest {
 
     @Before
-    public void setUp() {
-        // Picasso's provider only: AppHost.start() also recreates the lifecycle provider, which
-        // fails when an earlier test of this JVM has created it
-        Robolectric.buildContentProvider(PicassoProvider.class).create();
+    public void setUp() throws Exception {
+        AppHost.start();
         AppHost.clearDatabase();
         AppHost.put("photos/p1/especeCode", "geai");
         for (String code : new String[]{"geai", "merle", "pie", "corbeau"}) {
