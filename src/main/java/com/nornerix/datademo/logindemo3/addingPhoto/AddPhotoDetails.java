@@ -126,7 +126,7 @@ public class AddPhotoDetails extends AppCompatActivity {
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception exception) {
-                                getParent().finish();
+                                finish();
                             }
                         });
                 // aprés la sauvegarde des données, nous retournons à l'activity Gallery
