@@ -27,6 +27,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -130,6 +132,39 @@ public class AppHost {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         return Uri.fromFile(file);
+    }
+
+    /**
+     * The rows of a list as shown, top to bottom: each the texts of its visible text views,
+     * space-separated.
+     */
+    public static List<String> rows(ViewGroup list) {
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(list.getChildAt(i));
+        }
+        shown.sort((a, b) -> Float.compare(a.getY(), b.getY()));
+        List<String> rows = new ArrayList<>();
+        for (View row : shown) {
+            StringBuilder texts = new StringBuilder();
+            texts(row, texts);
+            rows.add(texts.toString().trim());
+        }
+        return rows;
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append(' ');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /**

@@ -1,11 +1,9 @@
 package com.nornerix.datademo.logindemo3.chat;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -53,7 +51,7 @@ public class ChatActivityTest {
         AppHost.idle();
 
         ChatActivity activity = open("d1");
-        assertEquals(Arrays.asList("Bonjour", "Tu as vu ce lézard ?"), rows(activity));
+        assertEquals(Arrays.asList("Bonjour", "Tu as vu ce lézard ?"), AppHost.rows(activity.findViewById(R.id.messagesList)));
 
         send(activity, "Oui, un vert");
         Map<?, ?> stored = (Map<?, ?>) AppHost.valueAt("allDialogs/d1");
@@ -66,7 +64,7 @@ public class ChatActivityTest {
         Map<?, ?> sent = (Map<?, ?>) stored.get(keys.get(2));
         assertEquals("Oui, un vert", sent.get("text"));
         assertEquals(keys.get(2), sent.get("id"));
-        assertEquals(Arrays.asList("Bonjour", "Tu as vu ce lézard ?", "Oui, un vert"), rows(activity));
+        assertEquals(Arrays.asList("Bonjour", "Tu as vu ce lézard ?", "Oui, un vert"), AppHost.rows(activity.findViewById(R.id.messagesList)));
         assertEquals("", field(activity).getText().toString());
     }
 
@@ -82,7 +80,7 @@ public class ChatActivityTest {
         Map<?, ?> stored = (Map<?, ?>) AppHost.valueAt("allDialogs/" + dialogId);
         assertEquals(1, stored.size());
         assertEquals("Salut Bob", ((Map<?, ?>) stored.values().iterator().next()).get("text"));
-        assertEquals(Collections.singletonList("Salut Bob"), rows(activity));
+        assertEquals(Collections.singletonList("Salut Bob"), AppHost.rows(activity.findViewById(R.id.messagesList)));
     }
 
     @Test
@@ -90,7 +88,7 @@ public class ChatActivityTest {
         ChatActivity activity = open("d2");
         send(activity, "");
         assertNull(AppHost.valueAt("allDialogs/d2"));
-        assertEquals(Collections.emptyList(), rows(activity));
+        assertEquals(Collections.emptyList(), AppHost.rows(activity.findViewById(R.id.messagesList)));
     }
 
     private static ChatActivity open(String dialogId) {
@@ -120,33 +118,5 @@ public class ChatActivityTest {
             }
         }
         throw new AssertionError("no message field");
-    }
-
-    /** The texts of the message rows, top to bottom as drawn. */
-    private static List<String> rows(ChatActivity activity) {
-        ViewGroup list = activity.findViewById(R.id.messagesList);
-        List<View> shown = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            shown.add(list.getChildAt(i));
-        }
-        shown.sort((a, b) -> Integer.compare(a.getTop(), b.getTop()));
-        List<String> texts = new ArrayList<>();
-        for (View row : shown) {
-            texts.add(firstText(row));
-        }
-        return texts;
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = firstText(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
     }
 }

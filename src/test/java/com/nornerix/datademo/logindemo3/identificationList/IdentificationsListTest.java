@@ -63,22 +63,6 @@ public class IdentificationsListTest {
         AppHost.put("identifications/p1/" + code, new Identification(espece(code), "bob", rating));
     }
 
-    /**
-     * Each row, top to bottom on the screen, as "name rating" or "name proposer rating".
-     */
-    private static List<String> rows(RecyclerView list) {
-        List<View> views = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            views.add(list.getChildAt(i));
-        }
-        views.sort((a, b) -> Float.compare(a.getY(), b.getY()));
-        List<String> rows = new ArrayList<>();
-        for (View row : views) {
-            rows.add(AppHost.describe(row).replaceAll("(?s)[^\"]*\"([^\"]*)\"[^\"]*", "$1 ").trim());
-        }
-        return rows;
-    }
-
     @Test
     public void listByRatingVoteAndPropose() {
         identification("geai", 2);
@@ -90,15 +74,15 @@ public class IdentificationsListTest {
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();
         AppHost.idle();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals("[Geai 2, Pie 0, Merle 0]", rows(list).toString());
+        assertEquals("[Geai 2, Pie 0, Merle 0]", AppHost.rows(list).toString());
 
         rowOf(list, "Merle").findViewById(R.id.thumbs_up).performClick();
         AppHost.idle();
         assertEquals(1L, AppHost.valueAt("identifications/p1/merle/rating"));
-        assertEquals("[Geai 2, Merle 1, Pie 0]", rows(list).toString());
+        assertEquals("[Geai 2, Merle 1, Pie 0]", AppHost.rows(list).toString());
 
         proposeFirstSpecies(activity);
-        assertEquals("[Geai 2, Merle 1, Pie 0, Corbeau 0]", rows(list).toString());
+        assertEquals("[Geai 2, Merle 1, Pie 0, Corbeau 0]", AppHost.rows(list).toString());
         assertEquals("demo-user", AppHost.valueAt("identifications/p1/corbeau/uid"));
         assertEquals("corbeau", AppHost.valueAt("photos/p1/especeCode"));
 
@@ -125,7 +109,7 @@ public class IdentificationsListTest {
         FirebaseDatabase.getInstance().getReference("identifications").child("p1").addChildEventListener(adapter);
         AppHost.idle();
 
-        assertEquals("[Merle Bob 1, Pie Carol 0]", rows(list).toString());
+        assertEquals("[Merle Bob 1, Pie Carol 0]", AppHost.rows(list).toString());
         assertEquals(0.3f, rowOf(list, "Merle").findViewById(R.id.thumbs_down).getAlpha(), 0);
         assertEquals(1f, rowOf(list, "Pie").findViewById(R.id.thumbs_down).getAlpha(), 0);
         FirebaseDatabase.getInstance().getReference("identifications").child("p1").removeEventListener(adapter);
