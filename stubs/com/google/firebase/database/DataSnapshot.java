@@ -6,7 +6,6 @@ package com.google.firebase.database;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class DataSnapshot {
     private final String key;
@@ -54,14 +53,5 @@ public class DataSnapshot {
             children.add(new DataSnapshot(childKey, Mapper.at(node, childKey), null));
         }
         return children;
-    }
-
-    public long getChildrenCount() {
-        return node instanceof Map ? ((Map<?, ?>) node).size() : 0;
-    }
-
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + key + ", value = " + getValue() + " }";
     }
 }
