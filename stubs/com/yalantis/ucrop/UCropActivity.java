@@ -10,8 +10,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -38,8 +36,7 @@ public class UCropActivity extends Activity {
             throw new IllegalArgumentException("Both input and output Uri must be given");
         }
         Bitmap source;
-        try (InputStream in = "file".equals(input.getScheme())
-                ? new FileInputStream(input.getPath()) : getContentResolver().openInputStream(input)) {
+        try (InputStream in = getContentResolver().openInputStream(input)) {
             source = BitmapFactory.decodeStream(in);
         }
         if (source == null) {
@@ -69,8 +66,7 @@ public class UCropActivity extends Activity {
             result = Bitmap.createScaledBitmap(result, Math.max(1, Math.round(width * scale)),
                     Math.max(1, Math.round(height * scale)), true);
         }
-        try (OutputStream out = "file".equals(output.getScheme())
-                ? new FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
+        try (OutputStream out = getContentResolver().openOutputStream(output)) {
             if (out == null || !result.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 throw new IOException("Cannot write " + output);
             }

@@ -3,7 +3,6 @@ package com.google.firebase.storage;
 
 import android.net.Uri;
 
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
@@ -16,11 +15,6 @@ public class UploadTask {
 
     public UploadTask addOnSuccessListener(OnSuccessListener<? super TaskSnapshot> listener) {
         task.addOnSuccessListener(listener);
-        return this;
-    }
-
-    public UploadTask addOnFailureListener(OnFailureListener listener) {
-        task.addOnFailureListener(listener);
         return this;
     }
 
