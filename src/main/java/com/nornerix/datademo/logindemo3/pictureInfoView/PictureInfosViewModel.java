@@ -39,6 +39,7 @@ public class PictureInfosViewModel extends ViewModel {
         @Override
         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
             Picture value = dataSnapshot.getValue(Picture.class);
+            Picture previous = picture.getValue();
             picture.setValue(value);
             if (value == null) {
                 return;
@@ -49,7 +50,8 @@ public class PictureInfosViewModel extends ViewModel {
             if (!place.equals(location.getValue())) {
                 location.setValue(place);
             }
-            if (value.getUserId() != null) {
+            // The author is read again only when the photo changes hands, not on every like.
+            if (value.getUserId() != null && (previous == null || !value.getUserId().equals(previous.getUserId()))) {
                 MyDatabaseActions.getUser(value.getUserId(), user -> author.setValue(user));
             }
         }
