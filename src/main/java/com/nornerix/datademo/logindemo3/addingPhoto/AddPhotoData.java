@@ -31,9 +31,9 @@ public class AddPhotoData extends ViewModel implements Serializable {
 
     public AddPhotoData(){
         // init les longitudes et latitudes a "0" pour eviter les valeurs null
-        longitude.postValue(0.0);
-        latitude.postValue(0.0);
-        isPublic.postValue(false);
+        longitude.setValue(0.0);
+        latitude.setValue(0.0);
+        isPublic.setValue(false);
 
 
 
@@ -51,7 +51,7 @@ public class AddPhotoData extends ViewModel implements Serializable {
         this.longitude.setValue(contents.longitude);
         this.isPublic.setValue(contents.isPublic);
         this.description.setValue(contents.description);
-        this.uri.setValue(contents.uri);
+        this.uri.setValue(contents.uri == null ? null : Uri.parse(contents.uri));
 
     }
 
@@ -77,10 +77,10 @@ public class AddPhotoData extends ViewModel implements Serializable {
 
 
     /**
-     * An inner, non-static class, so every instance keeps a reference to the enclosing
-     * AddPhotoData and needs one to be built, as getContents provides.
+     * A static nested class, so a snapshot holds only its own values; the uri is kept as its
+     * string, since Uri isn't Serializable.
      */
-    public class AddPhotoDataContents implements Serializable{
+    public static class AddPhotoDataContents implements Serializable{
         String pictureCode;
         String especeCode;
         private final String description;
@@ -88,7 +88,7 @@ public class AddPhotoData extends ViewModel implements Serializable {
         List<Espece> especesProposees;
         double longitude;
         boolean isPublic;
-        Uri uri;
+        String uri;
 
 
         public AddPhotoDataContents(String description, String pictureCode, String especeCode, double latitude, List<Espece> especesProposees, double longitude, boolean isPublic, Uri uri){
@@ -99,7 +99,7 @@ public class AddPhotoData extends ViewModel implements Serializable {
             this.especesProposees = especesProposees;
             this.longitude = longitude;
             this.isPublic = isPublic;
-            this.uri = uri;
+            this.uri = uri == null ? null : uri.toString();
         }
     }
 

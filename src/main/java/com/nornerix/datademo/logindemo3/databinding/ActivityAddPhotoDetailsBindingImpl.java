@@ -9,7 +9,7 @@ import com.nornerix.datademo.logindemo3.R;
 
 /**
  * Binds model.description to a text view and model.isPublic to two radio buttons that are always
- * opposite; both buttons' clicks call model.onPublicityChanged().
+ * opposite; a click on radioButton makes the photo public and one on radioButton2 private.
  */
 public class ActivityAddPhotoDetailsBindingImpl extends ActivityAddPhotoDetailsBinding implements com.nornerix.datademo.logindemo3.generated.callback.OnClickListener.Listener {
 
@@ -228,7 +228,7 @@ public class ActivityAddPhotoDetailsBindingImpl extends ActivityAddPhotoDetailsB
 
 
 
-                    model.onPublicityChanged();
+                    model.isPublic.setValue(true);
                 }
                 break;
             }
@@ -247,9 +247,7 @@ public class ActivityAddPhotoDetailsBindingImpl extends ActivityAddPhotoDetailsB
 
 
 
-                    // Both buttons share the same handler, so the model decides the new publicity
-                    // itself.
-                    model.onPublicityChanged();
+                    model.isPublic.setValue(false);
                 }
                 break;
             }

@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import static android.app.Activity.RESULT_CANCELED;
@@ -256,6 +259,11 @@ public class AddPhotoFlowTest {
     public void privatePhotoWithoutStoredFileStaysOutOfThePublicIndex() {
         String code = FirebaseDatabase.getInstance().getReference("photos").push().getKey();
         AddPhotoDetails activity = open(AddPhotoDetails.class, "pictureCode", code);
+        // "Privée" is already selected: tapping it again keeps the photo private.
+        activity.findViewById(R.id.radioButton2).performClick();
+        idle();
+        assertFalse(((CompoundButton) activity.findViewById(R.id.radioButton)).isChecked());
+        assertTrue(((CompoundButton) activity.findViewById(R.id.radioButton2)).isChecked());
         activity.findViewById(R.id.send_button).performClick();
         idle();
         assertEquals("false true null null null", values("photos/" + code + "/isPublic", "usersPhotos/demo-user/" + code,
@@ -298,21 +306,32 @@ public class AddPhotoFlowTest {
     }
 
     @Test
-    public void addPhotoDataContentsRoundTrip() {
+    public void addPhotoDataSnapshotSurvivesABundleIntoAFreshModel() {
         AddPhotoData data = new AddPhotoData();
-        AddPhotoData restored = new AddPhotoData();
-        idle();
         data.pictureCode.setValue("p1");
         data.especeCode.setValue("b");
         data.latitude.setValue(48.85);
         data.longitude.setValue(-2.35);
-        data.especesProposees.setValue(Collections.emptyList());
+        data.especesProposees.setValue(new ArrayList<>(Collections.singletonList(new Espece("b", "Bleuet", "Centaurea", null))));
         data.isPublic.setValue(true);
         data.description.setValue("Un coquelicot");
         data.uri.setValue(Uri.parse("file:///p.jpg"));
-        restored.setConents(data.getContents());
-        assertEquals("p1 b 48.85 -2.35 [] true Un coquelicot file:///p.jpg", restored.pictureCode.getValue() + " " + restored.especeCode.getValue() + " "
-                + restored.latitude.getValue() + " " + restored.longitude.getValue() + " " + restored.especesProposees.getValue() + " "
+        Bundle saved = new Bundle();
+        saved.putSerializable("contents", data.getContents());
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle read = Bundle.CREATOR.createFromParcel(parcel);
+        read.setClassLoader(AddPhotoData.class.getClassLoader());
+        // Restored in the same turn as it is created, as an activity's onCreate would.
+        AddPhotoData restored = new AddPhotoData();
+        restored.setConents((AddPhotoData.AddPhotoDataContents) read.getSerializable("contents"));
+        idle();
+        assertEquals("p1 b 48.85 -2.35 Bleuet true Un coquelicot file:///p.jpg", restored.pictureCode.getValue() + " " + restored.especeCode.getValue() + " "
+                + restored.latitude.getValue() + " " + restored.longitude.getValue() + " " + restored.especesProposees.getValue().get(0).getNom() + " "
                 + restored.isPublic.getValue() + " " + restored.description.getValue() + " " + restored.uri.getValue());
+        // A fresh model's snapshot holds its defaults.
+        AddPhotoData.AddPhotoDataContents fresh = new AddPhotoData().getContents();
+        assertEquals("0.0 0.0 false", fresh.latitude + " " + fresh.longitude + " " + fresh.isPublic);
     }
 }
