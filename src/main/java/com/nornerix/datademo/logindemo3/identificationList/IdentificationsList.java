@@ -1,6 +1,7 @@
 package com.nornerix.datademo.logindemo3.identificationList;
 
 import android.app.Activity;
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -99,6 +100,15 @@ public class IdentificationsList extends Fragment {
                 IdentificationItemBinding binding = holder.binding;
 
                 binding.setIdentification(getItem(position));
+
+                // The proposer and this user's vote are read again on each bind, so a row redrawn
+                // after a vote shows the new one.
+                MyDatabaseActions.getUser(getItem(position).getUid(), binding::setUser);
+                MyDatabaseActions.getUserVoteOnIdentification(pictureCode, getItem(position).getEspece().getEspeceCode(), FirebaseAuth.getInstance().getUid(), (vote) -> {
+                    MutableLiveData<Integer> voteLiveData = new MutableLiveData<>();
+                    voteLiveData.setValue(vote);
+                    binding.setUserVote(voteLiveData);
+                });
 
                 // Both references point under the same species node: one to this user's vote, one
                 // to the aggregate rating the vote changes.

@@ -37,7 +37,11 @@ public class FragmentPictureInfos extends Fragment {
         binding.thumbsUp.setOnClickListener(v -> ratingHelper.thumbsUpClick());
         binding.thumbsDown.setOnClickListener(v -> ratingHelper.thumbsDownClick());
 
-        binding.voirFiche.setOnClickListener(v -> MyDatabaseActions.voirFiche(getContext(), viewModel.picture.getValue().getEspeceCode()));
+        // A photo sent after "Je ne sais pas" has the code "noSpecies", and no sheet to open.
+        binding.voirFiche.setOnClickListener(v -> {
+            String especeCode = viewModel.picture.getValue().getEspeceCode();
+            if (especeCode != null && !especeCode.equals("noSpecies")) MyDatabaseActions.voirFiche(getContext(), especeCode);
+        });
 
         viewModel.picture.observe(this, picture -> {
             if (picture != null && picture.getStorageUri() != null) {

@@ -68,21 +68,28 @@ public class IdentificationsListTest {
         identification("geai", 2);
         identification("merle", 0);
         identification("pie", 0);
+        AppHost.put("users/carol/name", "Carol");
+        AppHost.put("identifications/p1/pie/uid", "carol");
+        AppHost.put("identifications/p1/geai/userVotes/demo-user", 1);
         PictureInfos activity = Robolectric.buildActivity(PictureInfos.class,
                 new Intent().putExtra("pictureCode", "p1")).setup().get();
         AppHost.idle();
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();
         AppHost.idle();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        assertEquals("[Geai 2, Pie 0, Merle 0]", AppHost.rows(list).toString());
+        // Each row shows its proposer, and this user's vote dims the opposite thumb.
+        assertEquals("[Geai Bob 2, Pie Carol 0, Merle Bob 0]", AppHost.rows(list).toString());
+        assertEquals(0.3f, rowOf(list, "Geai").findViewById(R.id.thumbs_down).getAlpha(), 0);
+        assertEquals(1f, rowOf(list, "Merle").findViewById(R.id.thumbs_down).getAlpha(), 0);
 
         rowOf(list, "Merle").findViewById(R.id.thumbs_up).performClick();
         AppHost.idle();
         assertEquals(1L, AppHost.valueAt("identifications/p1/merle/rating"));
-        assertEquals("[Geai 2, Merle 1, Pie 0]", AppHost.rows(list).toString());
+        assertEquals("[Geai Bob 2, Merle Bob 1, Pie Carol 0]", AppHost.rows(list).toString());
+        assertEquals(0.3f, rowOf(list, "Merle").findViewById(R.id.thumbs_down).getAlpha(), 0);
 
         proposeFirstSpecies(activity);
-        assertEquals("[Geai 2, Merle 1, Pie 0, Corbeau 0]", AppHost.rows(list).toString());
+        assertEquals("[Geai Bob 2, Merle Bob 1, Pie Carol 0, Corbeau 0]", AppHost.rows(list).toString());
         assertEquals("demo-user", AppHost.valueAt("identifications/p1/corbeau/uid"));
         assertEquals("corbeau", AppHost.valueAt("photos/p1/especeCode"));
 

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,12 @@ public class PictureInfosTest {
         assertEquals(View.GONE, activity.findViewById(R.id.supprimer_la_photo).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.make_private).getVisibility());
         assertEquals("La photo est privée", text(activity, R.id.textView13));
+
+        // a photo sent after "Je ne sais pas" has no sheet to open
+        AppHost.put("photos/p1/especeCode", "noSpecies");
+        activity.findViewById(R.id.voir_fiche).performClick();
+        AppHost.idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
