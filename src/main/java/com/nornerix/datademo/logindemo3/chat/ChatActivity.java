@@ -17,6 +17,7 @@ import com.stfalcon.chatkit.messages.MessagesList;
 import com.stfalcon.chatkit.messages.MessagesListAdapter;
 import com.nornerix.datademo.logindemo3.MyPicturesGallery.MyCurrentActions;
 import com.nornerix.datademo.logindemo3.R;
+import com.nornerix.datademo.logindemo3.databaseActions.MyDatabaseActions;
 
 import java.util.Calendar;
 
@@ -43,7 +44,9 @@ public class ChatActivity extends AppCompatActivity {
 
 
         setContentView(R.layout.activity_chat);
-        author = new Author("ljl","Alex");
+        // The author is the signed-in user, named as in "users/<uid>".
+        author = new Author(MyCurrentActions.getUserId(), "");
+        MyDatabaseActions.getUser(author.getId(), user -> author = new Author(author.getId(), user == null ? "" : user.getName()));
         ImageLoader imageLoader = new ImageLoader() {
             @Override
             public void loadImage(ImageView imageView, String url) {
@@ -64,8 +67,7 @@ public class ChatActivity extends AppCompatActivity {
                 // push() only generates a time-ordered key locally; the message is written under
                 // it on the next line, so the key is also the message id.
                 String key = userMessages.push().getKey();
-                // Every sent message carries the fixed author built in onCreate, not the signed-in
-                // user, and has no image.
+                // Every sent message carries the signed-in user as its author, and has no image.
                 userMessages.child(key).setValue(new Message(key,input.toString(), Calendar.getInstance().getTime(),author,null),true);
                 // Returning true lets the input field clear itself after submit.
                 return true;

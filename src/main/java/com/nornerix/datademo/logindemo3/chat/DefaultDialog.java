@@ -5,7 +5,6 @@ import com.stfalcon.chatkit.commons.models.IDialog;
 import com.stfalcon.chatkit.commons.models.IMessage;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 
 /**
  * Dialog entry stored per user under "userDialogs"; only id, photo, name, last message and unread
@@ -42,12 +41,9 @@ public class DefaultDialog implements IDialog{
         return users;
     }
 
-    /**
-     * Returns a freshly built message on each call, not the stored lastMessage.
-     */
     @Override
     public IMessage getLastMessage() {
-        return new Message("lkj","lk", Calendar.getInstance().getTime(), new Author("lkj","lkj"),null);
+        return lastMessage;
     }
 
     @Override
@@ -58,16 +54,16 @@ public class DefaultDialog implements IDialog{
 
     @Override
     public String getDialogName() {
-        return "yolo";
+        return dialogName;
     }
 
     @Override
     public String getDialogPhoto() {
-        return null;
+        return dialogPhoto;
     }
 
     @Override
     public int getUnreadCount() {
-        return 1;
+        return unreadCount;
     }
 }

@@ -1,6 +1,5 @@
 package com.nornerix.datademo.logindemo3.chat;
 
-import com.google.firebase.database.Exclude;
 import com.stfalcon.chatkit.commons.models.IMessage;
 import com.stfalcon.chatkit.commons.models.MessageContentType;
 
@@ -10,7 +9,6 @@ public class Message implements IMessage, MessageContentType.Image {
     private String id = "";
     private String text = "";
     private Date createdAt = new Date();
-    @Exclude
     private Author user = new Author();
     private String imageUrl = "";
 
@@ -39,10 +37,6 @@ public class Message implements IMessage, MessageContentType.Image {
         return text;
     }
 
-    /**
-     * After a database read the user is the empty default Author, since it is never stored.
-     */
-    @Exclude
     @Override
     public Author getUser() {
         return user;

@@ -156,9 +156,7 @@ public class MyDatabaseActions {
         FirebaseDatabase.getInstance().getReference("isMessaging").child(code).child(code2).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                // getValue returns null when no flag is stored, and unboxing it to boolean then
-                // throws.
-                onBoolean.onBoolean(dataSnapshot.getValue(Boolean.class));
+                onBoolean.onBoolean(Boolean.TRUE.equals(dataSnapshot.getValue(Boolean.class)));
             }
 
             @Override

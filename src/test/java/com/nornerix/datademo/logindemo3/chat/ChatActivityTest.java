@@ -1,9 +1,11 @@
 package com.nornerix.datademo.logindemo3.chat;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -46,9 +48,10 @@ public class ChatActivityTest {
             Map<String, Object> message = new HashMap<>();
             message.put("text", text);
             message.put("createdAt", 1700000000000L);
+            message.put("user", Map.of("id", "bob", "name", "Bob"));
             dialog.push().setValue(message);
         }
-        AppHost.idle();
+        AppHost.put("users/demo-user/name", "Alice");
 
         ChatActivity activity = open("d1");
         assertEquals(Arrays.asList("Bonjour", "Tu as vu ce lézard ?"), AppHost.rows(activity.findViewById(R.id.messagesList)));
@@ -64,7 +67,10 @@ public class ChatActivityTest {
         Map<?, ?> sent = (Map<?, ?>) stored.get(keys.get(2));
         assertEquals("Oui, un vert", sent.get("text"));
         assertEquals(keys.get(2), sent.get("id"));
+        assertEquals(Map.of("id", "demo-user", "name", "Alice", "avatar", ""), sent.get("user"));
         assertEquals(Arrays.asList("Bonjour", "Tu as vu ce lézard ?", "Oui, un vert"), AppHost.rows(activity.findViewById(R.id.messagesList)));
+        // the user's own message is drawn outgoing (at the end), bob's incoming
+        assertEquals(Arrays.asList(Gravity.START, Gravity.START, Gravity.END), sides(activity.findViewById(R.id.messagesList)));
         assertEquals("", field(activity).getText().toString());
     }
 
@@ -108,6 +114,20 @@ public class ChatActivityTest {
             }
         }
         AppHost.idle();
+    }
+
+    /** Each row's horizontal side, in the order shown. */
+    private static List<Integer> sides(ViewGroup list) {
+        List<LinearLayout> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add((LinearLayout) list.getChildAt(i));
+        }
+        shown.sort((a, b) -> Float.compare(a.getY(), b.getY()));
+        List<Integer> sides = new ArrayList<>();
+        for (LinearLayout row : shown) {
+            sides.add(row.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
+        }
+        return sides;
     }
 
     private static EditText field(ChatActivity activity) {

@@ -18,10 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -37,7 +35,7 @@ public class DatabaseRulesTest {
     }
 
     @Test
-    public void messagesComeBackInSendingOrderWithTheirDates() {
+    public void messagesComeBackInSendingOrderWithTheirDatesAndAuthors() {
         DatabaseReference userMessages = FirebaseDatabase.getInstance().getReference("allDialogs").child("d1");
         List<List<Message>> heard = new ArrayList<>();
         userMessages.addValueEventListener(MyDatabaseActionsTest.onValue(s -> {
@@ -54,7 +52,7 @@ public class DatabaseRulesTest {
             // as ChatActivity's onSubmit: a push key, the message written under it with a priority
             String key = userMessages.push().getKey();
             keys.add(key);
-            userMessages.child(key).setValue(new Message(key, "text " + i, new Date(1_000_000L - i), new Author("ljl", "Alex"), null), true);
+            userMessages.child(key).setValue(new Message(key, "text " + i, new Date(1_000_000L - i), new Author("bob", "Bob"), null), true);
         }
         AppHost.put("allDialogs/d2/m", "elsewhere");
 
@@ -64,9 +62,8 @@ public class DatabaseRulesTest {
             assertEquals(keys.get(i), last.get(i).getId());
             assertEquals("text " + i, last.get(i).getText());
             assertEquals(new Date(1_000_000L - i), last.get(i).getCreatedAt());
-            assertEquals("", last.get(i).getUser().getId());
+            assertEquals("bob Bob", last.get(i).getUser().getId() + " " + last.get(i).getUser().getName());
         }
-        assertFalse(((Map<?, ?>) AppHost.valueAt("allDialogs/d1/" + keys.get(0))).containsKey("user"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -158,16 +159,21 @@ public class MyDatabaseActionsTest {
         List<Boolean> flags = new ArrayList<>();
         MyDatabaseActions.isMessaging(me, "bob", flags::add);
         MyDatabaseActions.isMessaging("bob", me, flags::add);
+        MyDatabaseActions.isMessaging(me, "dave", flags::add); // never messaged: no flag stored
         AppHost.idle();
         assertEquals(id, dialog[0].getId());
-        assertFalse(((Map<?, ?>) AppHost.valueAt("userDialogs/bob/" + id)).containsKey("users"));
-        assertEquals(List.of(true, true), flags);
+        // the record holds the new dialog's own fields
+        Map<?, ?> record = (Map<?, ?>) AppHost.valueAt("userDialogs/bob/" + id);
+        assertFalse(record.containsKey("users"));
+        assertEquals(List.of("", "", 0L, ""), Arrays.asList(record.get("dialogName"), record.get("dialogPhoto"), record.get("unreadCount"),
+                ((Map<?, ?>) record.get("lastMessage")).get("text")));
+        assertEquals(List.of(true, true, false), flags);
 
         MyDatabaseActions.setIsMessaging("bob", me, false);
         MyDatabaseActions.isMessaging("bob", me, flags::add);
         MyDatabaseActions.startMessaging("bob");
         AppHost.idle();
-        assertEquals(List.of(true, true, false), flags);
+        assertEquals(List.of(true, true, false, false), flags);
         assertEquals(2, ((Map<?, ?>) AppHost.valueAt("userDialogs/bob")).size());
     }
 }
