@@ -43,13 +43,6 @@ public class DatabaseReference extends Query {
         FirebaseDatabase.write(path, value);
     }
 
-    /**
-     * As setValue(value): priorities are not kept.
-     */
-    public void setValue(Object value, Object priority) {
-        setValue(value);
-    }
-
     private static synchronized String nextPushKey() {
         long now = Math.max(System.currentTimeMillis(), lastPushTime);
         if (now == lastPushTime) {

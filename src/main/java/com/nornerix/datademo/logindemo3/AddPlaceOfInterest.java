@@ -15,8 +15,10 @@ public class AddPlaceOfInterest extends AppCompatActivity {
         // Position arrives as a Parcelable extra under "latLng"; if the intent lacks it this is
         // null and is still passed on.
         LatLng position = getIntent().getParcelableExtra("latLng");
-        // Stores the place during onCreate; the activity sets no content view.
-        MyDatabaseActions.addPlaceOfInterest(position);
+        // Stores the place during its first onCreate, not again when recreated; the activity sets
+        // no content view.
+        if (savedInstanceState == null)
+            MyDatabaseActions.addPlaceOfInterest(position);
 
     }
 }

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.nornerix.datademo.logindemo3.R;
 
 public class MyPokedex extends AppCompatActivity {
@@ -19,6 +20,7 @@ public class MyPokedex extends AppCompatActivity {
 
     RecyclerView recyclerView;
     MyPokedexAdapter adapter;
+    Query especesByLatinName;
 
 
     @Override
@@ -35,12 +37,20 @@ public class MyPokedex extends AppCompatActivity {
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("especes");
 
         // The listener starts receiving species before the adapter is set on the view; it only
-        // appends to the adapter's lists and notifies them.
-        databaseReference.orderByChild("nomLatin").addChildEventListener(adapter);
+        // appends to the adapter's lists and notifies them. It is removed when the activity is
+        // destroyed.
+        especesByLatinName = databaseReference.orderByChild("nomLatin");
+        especesByLatinName.addChildEventListener(adapter);
 
 
         // il faut lier la recycler view avec un adaptateur
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        especesByLatinName.removeEventListener(adapter);
     }
 }

@@ -34,9 +34,11 @@ public class FicheEspece extends AppCompatActivity {
         // started, after onCreate has assigned binding, so the lambdas can use it.
         viewModel.especeCode.observe(this, s -> {
             MyDatabaseActions.getEspece(s, espece -> viewModel.espece.setValue(espece));
-            // Reads espece at click time. If the lookup has not finished yet, getValue returns
-            // null.
-            binding.googleButton.setOnClickListener(v -> MyDatabaseActions.searchGoogle(getApplicationContext(), viewModel.espece.getValue().getNomLatin()));
+            // Reads espece at click time; until the lookup has finished, a click does nothing.
+            binding.googleButton.setOnClickListener(v -> {
+                if (viewModel.espece.getValue() != null)
+                    MyDatabaseActions.searchGoogle(getApplicationContext(), viewModel.espece.getValue().getNomLatin());
+            });
 
         });
 

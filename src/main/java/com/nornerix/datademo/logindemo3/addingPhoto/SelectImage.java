@@ -18,6 +18,7 @@ import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.database.FirebaseDatabase;
@@ -40,7 +41,8 @@ public class SelectImage extends AppCompatActivity  {
     private static final String TAG = "SelectImage";
     /**
      * Set just before the camera starts. The camera writes to this URI and returns no image data,
-     * so onActivityResult crops from here.
+     * so onActivityResult crops from here. It is kept in the saved state, since the screen may be
+     * recreated while the camera is open.
      */
     private Uri currentPhotoUri;
     String mCurrentPhotoPath;
@@ -49,6 +51,8 @@ public class SelectImage extends AppCompatActivity  {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            currentPhotoUri = savedInstanceState.getParcelable("currentPhotoUri");
 
         final AddingPhotoSelectImageBinding binding = DataBindingUtil.setContentView(this, R.layout.adding_photo_select_image);
         binding.setLifecycleOwner(this);
@@ -85,6 +89,12 @@ public class SelectImage extends AppCompatActivity  {
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentPhotoUri", currentPhotoUri);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -143,7 +153,7 @@ public class SelectImage extends AppCompatActivity  {
             startActivity(intent1);
         }else if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
-
+            Toast.makeText(this, "le recadrage a échoué : " + cropError.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
 

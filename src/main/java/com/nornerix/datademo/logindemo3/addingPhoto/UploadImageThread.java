@@ -1,6 +1,7 @@
 /*
  * A thread that starts uploading one local file to Firebase Storage under photos/<fileName>. When
- * the upload succeeds, it replaces outputUri with the uploaded file's download URL.
+ * the upload succeeds, it replaces outputUri with the uploaded file's download URL, which
+ * getOutputUri hands to the caller.
  */
 package com.nornerix.datademo.logindemo3.addingPhoto;
 
@@ -27,6 +28,9 @@ public class UploadImageThread extends Thread {
         this.uri = uri;
     }
 
+    Uri getOutputUri() {
+        return outputUri;
+    }
 
 
     @Override

@@ -31,6 +31,7 @@ public class ChatActivity extends AppCompatActivity {
     private DatabaseReference userMessages;
     private String dialogId;
     private Author author;
+    private ValueEventListener messagesListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,12 +69,13 @@ public class ChatActivity extends AppCompatActivity {
                 // it on the next line, so the key is also the message id.
                 String key = userMessages.push().getKey();
                 // Every sent message carries the signed-in user as its author, and has no image.
-                userMessages.child(key).setValue(new Message(key,input.toString(), Calendar.getInstance().getTime(),author,null),true);
+                userMessages.child(key).setValue(new Message(key,input.toString(), Calendar.getInstance().getTime(),author,null));
                 // Returning true lets the input field clear itself after submit.
                 return true;
             }
         });
-        userMessages.addValueEventListener(new ValueEventListener() {
+        // Kept so that onDestroy can remove it.
+        messagesListener = userMessages.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Each change delivers the whole dialog, so the list is rebuilt from scratch
@@ -96,5 +98,11 @@ public class ChatActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        userMessages.removeEventListener(messagesListener);
     }
 }

@@ -50,8 +50,9 @@ public class FragmentLocation extends Fragment implements OnMapReadyCallback {
         binding.setModel(viewModel);
         binding.setLifecycleOwner(this);
 
-        // Location observation starts only once a map exists, so the camera is never moved on a
-        // null map.
+        // The map of an earlier view of this tab is stale; location observation starts once this
+        // view's own map is ready, so the camera is never moved on a null or stale map.
+        viewModel.googleMap.setValue(null);
         viewModel.googleMap.observe(this, new Observer<GoogleMap>() {
             @Override
             public void onChanged(@Nullable GoogleMap googleMap) {

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 
@@ -38,7 +39,8 @@ public class MyPokedexTest {
         AppHost.put("userSpecies/e1", true);
         AppHost.put("userSpecies/e4", true);
 
-        MyPokedex pokedex = Robolectric.buildActivity(MyPokedex.class).setup().get();
+        ActivityController<MyPokedex> screen = Robolectric.buildActivity(MyPokedex.class).setup();
+        MyPokedex pokedex = screen.get();
         AppHost.idle();
         RecyclerView grid = pokedex.findViewById(R.id.recycler_view10);
         StringBuilder alphas = new StringBuilder();
@@ -52,5 +54,10 @@ public class MyPokedexTest {
         assertEquals(first.getTop(), fifth.getTop());
         assertEquals(first.getLeft(), sixth.getLeft());
         assertEquals(first.getBottom(), sixth.getTop());
+
+        // A closed Pokedex no longer hears of new species.
+        screen.pause().stop().destroy();
+        AppHost.put("especes/e6", new Espece("e6", "nom 6", "Vulpes", null));
+        assertEquals(6, grid.getAdapter().getItemCount());
     }
 }

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -127,12 +128,13 @@ public class AddPhotoFlowTest {
     }
 
     @Test
-    public void takenPictureGoesThroughTheFileProvider() throws Exception {
+    public void takenPictureGoesThroughTheFileProviderEvenIfTheScreenIsRecreated() throws Exception {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = camera.activityInfo.name = "camera.Camera";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        SelectImage activity = open(SelectImage.class);
+        ActivityController<SelectImage> screen = Robolectric.buildActivity(SelectImage.class).setup();
+        SelectImage activity = screen.get();
         activity.findViewById(R.id.take_picture).performClick();
         IntentForResult shot = shadowOf(activity).getNextStartedActivityForResult();
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -141,6 +143,8 @@ public class AddPhotoFlowTest {
         try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
             out.write(Files.readAllBytes(new File(jpeg(folder.newFile(), RED, 300, 200).getPath()).toPath()));
         }
+        // The screen is turned while the camera is open.
+        activity = screen.recreate().get();
         shadowOf(activity).receiveResult(shot.intent, RESULT_OK, null);
         cropAndCheckChooseSpecies(activity);
     }

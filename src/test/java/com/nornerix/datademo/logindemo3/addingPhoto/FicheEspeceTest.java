@@ -23,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -50,7 +52,13 @@ public class FicheEspeceTest {
         AppHost.put("especes/e1", new Espece("e1", "Grenouille rousse", "Rana temporaria", picture));
         AppHost.put("especes/e2", new Espece("e2", "Abeille", "Apis mellifera", null));
 
-        FicheEspece sheet = Robolectric.buildActivity(FicheEspece.class, new Intent().putExtra("especeCode", "e1")).setup().get();
+        ActivityController<FicheEspece> screen = Robolectric.buildActivity(FicheEspece.class, new Intent().putExtra("especeCode", "e1")).create().start();
+        FicheEspece sheet = screen.get();
+        Application application = RuntimeEnvironment.getApplication();
+        // Before the lookup has answered, the Google button has no name to search yet.
+        sheet.findViewById(R.id.google_button).performClick();
+        assertNull(shadowOf(application).getNextStartedActivity());
+        screen.resume().visible();
         AppHost.idle();
         assertEquals("Grenouille rousse", ((TextView) sheet.findViewById(R.id.espece_name)).getText().toString());
         assertEquals("Rana temporaria", ((TextView) sheet.findViewById(R.id.latin_name)).getText().toString());
@@ -61,7 +69,6 @@ public class FicheEspeceTest {
         assertEquals(40, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
 
         sheet.findViewById(R.id.google_button).performClick();
-        Application application = RuntimeEnvironment.getApplication();
         Intent search = shadowOf(application).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, search.getAction());
         assertEquals("https://www.google.com/search?q=Rana%20temporaria", search.getDataString());

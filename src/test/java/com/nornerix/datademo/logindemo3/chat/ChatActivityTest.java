@@ -1,6 +1,7 @@
 package com.nornerix.datademo.logindemo3.chat;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,6 +97,15 @@ public class ChatActivityTest {
         send(activity, "");
         assertNull(AppHost.valueAt("allDialogs/d2"));
         assertEquals(Collections.emptyList(), AppHost.rows(activity.findViewById(R.id.messagesList)));
+    }
+
+    @Test
+    public void aClosedChatNoLongerListens() {
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("dialogId", "d3")).setup();
+        AppHost.idle();
+        chat.pause().stop().destroy();
+        AppHost.put("allDialogs/d3/m1", Map.of("id", "m1", "text", "Encore là ?", "createdAt", 1700000000000L));
+        assertEquals(0, ((RecyclerView) chat.get().findViewById(R.id.messagesList)).getAdapter().getItemCount());
     }
 
     private static ChatActivity open(String dialogId) {

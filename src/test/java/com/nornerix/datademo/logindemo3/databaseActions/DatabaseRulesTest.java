@@ -49,10 +49,10 @@ public class DatabaseRulesTest {
 
         List<String> keys = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            // as ChatActivity's onSubmit: a push key, the message written under it with a priority
+            // as ChatActivity's onSubmit: a push key, the message written under it
             String key = userMessages.push().getKey();
             keys.add(key);
-            userMessages.child(key).setValue(new Message(key, "text " + i, new Date(1_000_000L - i), new Author("bob", "Bob"), null), true);
+            userMessages.child(key).setValue(new Message(key, "text " + i, new Date(1_000_000L - i), new Author("bob", "Bob"), null));
         }
         AppHost.put("allDialogs/d2/m", "elsewhere");
 
