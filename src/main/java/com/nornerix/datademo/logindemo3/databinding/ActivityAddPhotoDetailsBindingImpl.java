@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nornerix.datademo.logindemo3.BR;
 import com.nornerix.datademo.logindemo3.R;
 
 /**
@@ -86,8 +87,7 @@ public class ActivityAddPhotoDetailsBindingImpl extends ActivityAddPhotoDetailsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: model
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.nornerix.datademo.logindemo3.addingPhoto.AddPhotoDetailsViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityAddPhotoDetailsBindingImpl extends ActivityAddPhotoDetailsB
             // refresh.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

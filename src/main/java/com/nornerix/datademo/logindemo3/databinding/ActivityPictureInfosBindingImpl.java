@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.nornerix.datademo.logindemo3.BR;
 import com.nornerix.datademo.logindemo3.R;
 
 /**
@@ -74,8 +75,7 @@ public class ActivityPictureInfosBindingImpl extends ActivityPictureInfosBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: model
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.nornerix.datademo.logindemo3.pictureInfoView.PictureInfosViewModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.nornerix.datademo.logindemo3.BR;
 import com.nornerix.datademo.logindemo3.R;
 import com.nornerix.datademo.logindemo3.userProfile.UserProfileViewModel;
 
@@ -104,8 +105,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the model variable; the same id is passed to notifyPropertyChanged in setModel.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((UserProfileViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
             // observer over to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornerix.datademo.logindemo3.BR;
 import com.nornerix.datademo.logindemo3.R;
 
 /**
@@ -106,8 +107,7 @@ public class AddingPhotoBindingImpl extends AddingPhotoBinding implements com.no
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the "model" variable; any other id is rejected with false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.nornerix.datademo.logindemo3.addingPhoto.AddingPhotoViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class AddingPhotoBindingImpl extends AddingPhotoBinding implements com.no
             // 0x38) includes it, so every LiveData is re-read and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

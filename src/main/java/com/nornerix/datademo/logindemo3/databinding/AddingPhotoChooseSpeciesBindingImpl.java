@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornerix.datademo.logindemo3.BR;
 import com.nornerix.datademo.logindemo3.R;
 
 public class AddingPhotoChooseSpeciesBindingImpl extends AddingPhotoChooseSpeciesBinding {
@@ -77,7 +78,7 @@ public class AddingPhotoChooseSpeciesBindingImpl extends AddingPhotoChooseSpecie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.nornerix.datademo.logindemo3.addingPhoto.ChooseSpeciesViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class AddingPhotoChooseSpeciesBindingImpl extends AddingPhotoChooseSpecie
             // re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

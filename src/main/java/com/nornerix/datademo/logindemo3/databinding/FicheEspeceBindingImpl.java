@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornerix.datademo.logindemo3.BR;
 import com.nornerix.datademo.logindemo3.R;
 import com.nornerix.datademo.logindemo3.addingPhoto.FicheEspeceViewModel;
 
@@ -79,8 +80,7 @@ public class FicheEspeceBindingImpl extends FicheEspeceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "model" variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((FicheEspeceViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FicheEspeceBindingImpl extends FicheEspeceBinding  {
             // Set before notifying, so a rebind triggered by listeners sees the change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

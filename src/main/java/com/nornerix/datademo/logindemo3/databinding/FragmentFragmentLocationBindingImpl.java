@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornerix.datademo.logindemo3.BR;
 import com.nornerix.datademo.logindemo3.pictureInfoView.PictureInfosViewModel;
 
 /**
@@ -62,8 +63,7 @@ public class FragmentFragmentLocationBindingImpl extends FragmentFragmentLocatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "model" variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((PictureInfosViewModel) variable);
         }
         else {

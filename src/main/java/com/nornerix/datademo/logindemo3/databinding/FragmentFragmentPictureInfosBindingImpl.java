@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornerix.datademo.logindemo3.BR;
 import com.nornerix.datademo.logindemo3.R;
 
 /**
@@ -110,8 +111,7 @@ public class FragmentFragmentPictureInfosBindingImpl extends FragmentFragmentPic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "model"
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.nornerix.datademo.logindemo3.pictureInfoView.PictureInfosViewModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class FragmentFragmentPictureInfosBindingImpl extends FragmentFragmentPic
             // re-registers all five LiveData fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornerix.datademo.logindemo3.BR;
 import com.nornerix.datademo.logindemo3.R;
 
 /**
@@ -73,8 +74,7 @@ public class FragmentRatingBindingImpl extends FragmentRatingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "identification"
-        if (1 == variableId) {
+        if (BR.identification == variableId) {
             setIdentification((com.nornerix.datademo.logindemo3.Identification) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentRatingBindingImpl extends FragmentRatingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.identification);
         super.requestRebind();
     }
 

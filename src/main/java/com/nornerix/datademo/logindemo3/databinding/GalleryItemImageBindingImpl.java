@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornerix.datademo.logindemo3.BR;
 import com.nornerix.datademo.logindemo3.R;
 
 /**
@@ -65,8 +66,7 @@ public class GalleryItemImageBindingImpl extends GalleryItemImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "screenWidth"
-        if (3 == variableId) {
+        if (BR.screenWidth == variableId) {
             setScreenWidth((java.lang.Integer) variable);
         }
         else {

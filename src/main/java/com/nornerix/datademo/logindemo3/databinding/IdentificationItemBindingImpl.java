@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornerix.datademo.logindemo3.BR;
 import com.nornerix.datademo.logindemo3.R;
 
 /**
@@ -80,16 +81,13 @@ public class IdentificationItemBindingImpl extends IdentificationItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "identification"
-        if (1 == variableId) {
+        if (BR.identification == variableId) {
             setIdentification((com.nornerix.datademo.logindemo3.Identification) variable);
         }
-        // variable id of "user"
-        else if (4 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.nornerix.datademo.logindemo3.User) variable);
         }
-        // variable id of "userVote"
-        else if (5 == variableId) {
+        else if (BR.userVote == variableId) {
             setUserVote((android.arch.lifecycle.MutableLiveData<java.lang.Integer>) variable);
         }
         else {
@@ -104,7 +102,7 @@ public class IdentificationItemBindingImpl extends IdentificationItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.identification);
         super.requestRebind();
     }
     @Override
@@ -113,7 +111,7 @@ public class IdentificationItemBindingImpl extends IdentificationItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -124,7 +122,7 @@ public class IdentificationItemBindingImpl extends IdentificationItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.userVote);
         super.requestRebind();
     }
 

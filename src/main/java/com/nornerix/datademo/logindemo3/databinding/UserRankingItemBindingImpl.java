@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.nornerix.datademo.logindemo3.BR;
+
 /**
  * Shows user.name in mboundView1; the user is a plain variable, not observed.
  */
@@ -60,8 +62,7 @@ public class UserRankingItemBindingImpl extends UserRankingItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "user"
-        if (4 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.nornerix.datademo.logindemo3.User) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class UserRankingItemBindingImpl extends UserRankingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
