@@ -1,7 +1,7 @@
 /*
  * A ViewModel that holds the fields of a photo being added as observable LiveData: picture and
  * species codes, location, suggested species, visibility, description and image Uri. getContents
- * copies the current values into a plain Serializable snapshot. setConents writes such a snapshot
+ * copies the current values into a plain Serializable snapshot. setContents writes such a snapshot
  * back, so the whole state can be saved and restored in one piece.
  */
 package com.nornerix.datademo.logindemo3.addingPhoto;
@@ -43,7 +43,7 @@ public class AddPhotoData extends ViewModel implements Serializable {
      * Uses setValue, so it must run on the main thread. Every field is overwritten, including with
      * any nulls the snapshot holds.
      */
-    public void setConents(AddPhotoDataContents contents){
+    public void setContents(AddPhotoDataContents contents){
         this.pictureCode.setValue(contents.pictureCode);
         this.especeCode.setValue(contents.especeCode);
         this.latitude.setValue(contents.latitude);

@@ -162,8 +162,7 @@ public class AddPhotoDetails extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // Only OK copies the typed text into the model. Cancel or dismissal keeps
                         // the previous description, which starts as "".
-                        final String editTextValue = edittext.getText().toString();
-                        viewModel.description.setValue(editTextValue);
+                        viewModel.description.setValue(edittext.getText().toString());
                     }
                 });
 

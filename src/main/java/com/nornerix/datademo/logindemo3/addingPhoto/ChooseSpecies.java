@@ -51,10 +51,9 @@ public class ChooseSpecies extends AppCompatActivity {
         // species are kept when the activity is recreated.
         viewModel = ViewModelProviders.of(this).get(ChooseSpeciesViewModel.class);
         final AddingPhotoChooseSpeciesBinding binding = DataBindingUtil.setContentView(this, R.layout.adding_photo_choose_species);
-       getIntent().getStringExtra("pictureCode");
-        // SelectImage puts this extra as a String, so the cast holds. postValue applies the value
-        // on a later main-thread pass, and the click handlers below read it only after that.
-        viewModel.pictureCode.postValue((String) getIntent().getSerializableExtra("pictureCode"));
+        // postValue applies the value on a later main-thread pass, and the click handlers below
+        // read it only after that.
+        viewModel.pictureCode.postValue(getIntent().getStringExtra("pictureCode"));
         binding.setModel(viewModel);
         binding.setLifecycleOwner(this);
         // Starts the error flag at false rather than null, so bound views begin in the no-error
@@ -89,7 +88,7 @@ public class ChooseSpecies extends AppCompatActivity {
             public void onChanged(@Nullable List<Espece> especes) {
                 adapter.clear();
                 adapter.addAll(especes);
-                if (!especes.equals(null)){
+                if (especes != null){
                     binding.progressBar2.setVisibility(View.GONE);
                     viewModel.isLoading.postValue(false);
                 }
@@ -127,7 +126,7 @@ public class ChooseSpecies extends AppCompatActivity {
                 Espece espece = adapter.getItem(position);
                 intent.putExtra("selectedSpeciesCode", espece.getEspeceCode());
                 intent.putExtra("pictureCode", viewModel.pictureCode.getValue());
-                FirebaseDatabase.getInstance().getReference("photos").child(viewModel.pictureCode.getValue()).child("especeCode").setValue(((Espece)parent.getItemAtPosition(position)).getEspeceCode());
+                FirebaseDatabase.getInstance().getReference("photos").child(viewModel.pictureCode.getValue()).child("especeCode").setValue(espece.getEspeceCode());
                 startActivity(intent);
 
             }

@@ -56,7 +56,7 @@ public class FicheEspece extends AppCompatActivity {
         // for that species.
         viewModel.espece.observe(this, espece -> {
             MyDatabaseActions.loadEspecePicture(espece, binding.imageEspece);
-            MyCurrentActions.loadUrlInWebView(binding.webView, "http://www.google.com/search?q=" + viewModel.espece.getValue().getNomLatin());
+            MyCurrentActions.loadUrlInWebView(binding.webView, "http://www.google.com/search?q=" + espece.getNomLatin());
         });
 
 

@@ -102,8 +102,8 @@ public class SelectImage extends AppCompatActivity  {
 
         Uri resultUri;
         if (requestCode == RC_PHOTO_PICKER) {
-            // 0 is RESULT_CANCELED, so backing out of the picker does nothing.
-            if (resultCode == 0) {
+            // Backing out of the picker does nothing.
+            if (resultCode == RESULT_CANCELED) {
                 return;
             } else if (resultCode == RESULT_OK) {
                 // Every crop writes to the same fixed file in the cache directory, so each new
@@ -124,9 +124,9 @@ public class SelectImage extends AppCompatActivity  {
             // UCrop returns the cropped file's URI, which is both uploaded and passed on for
             // identification.
             resultUri = UCrop.getOutput(data);
-            final Intent intent1 = new Intent(SelectImage.this, ChooseSpecies.class);
-            intent1.putExtra("uri", resultUri.toString());
-            intent1.putExtra("pictureCode", viewModel.pictureCode.getValue());
+            final Intent intent = new Intent(SelectImage.this, ChooseSpecies.class);
+            intent.putExtra("uri", resultUri.toString());
+            intent.putExtra("pictureCode", viewModel.pictureCode.getValue());
             // Writes the key under its own node so the photos/<key> entry exists before the
             // species and location screens add fields to it.
             FirebaseDatabase.getInstance().getReference("photos").child(viewModel.pictureCode.getValue()).child("pictureCode").setValue(viewModel.pictureCode.getValue());
@@ -150,7 +150,7 @@ public class SelectImage extends AppCompatActivity  {
 
             // ChooseSpecies starts without waiting for the upload, and it reads the image from the
             // local cropped URI.
-            startActivity(intent1);
+            startActivity(intent);
         }else if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
             Toast.makeText(this, "le recadrage a échoué : " + cropError.getMessage(), Toast.LENGTH_LONG).show();
@@ -196,12 +196,11 @@ public class SelectImage extends AppCompatActivity  {
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
-                Uri photoURI = null;
                 Log.i(TAG, "dispatchTakePictureIntent: File created at" + photoFile.getAbsolutePath());
 
                 // The authority must match the FileProvider declared for the app. The content URI
                 // lets the camera app write into the private file.
-                photoURI = FileProvider.getUriForFile(this,
+                Uri photoURI = FileProvider.getUriForFile(this,
                         "com.nornerix.datademo.logindemo3.fileprovider",
                         photoFile);
                 currentPhotoUri = photoURI;

@@ -1,6 +1,5 @@
 package com.nornerix.datademo.logindemo3.addingPhoto;
 
-import android.app.Activity;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -43,7 +42,6 @@ public class SetLocation extends AppCompatActivity {
 
 
 
-        final SetLocation activity = this;
         binding.noLocalisation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +61,7 @@ public class SetLocation extends AppCompatActivity {
                 try {
                     // If Play Services is missing or needs repair, the exception is only printed
                     // and no picker opens, so the user stays on this screen.
-                    startActivityForResult(intentBuilder.build((Activity) activity), PLACE_PICKER_REQUEST);
+                    startActivityForResult(intentBuilder.build(SetLocation.this), PLACE_PICKER_REQUEST);
                 } catch (GooglePlayServicesRepairableException e) {
                     e.printStackTrace();
                 } catch (GooglePlayServicesNotAvailableException e) {
@@ -80,8 +78,8 @@ public class SetLocation extends AppCompatActivity {
         if (requestCode == PLACE_PICKER_REQUEST && resultCode == RESULT_OK){
 
 
-            final Intent intent1 = new Intent(SetLocation.this, AddPhotoDetails.class);
-            intent1.putExtra("pictureCode", viewModel.pictureCode.getValue());
+            final Intent intent = new Intent(SetLocation.this, AddPhotoDetails.class);
+            intent.putExtra("pictureCode", viewModel.pictureCode.getValue());
             Place place = PlacePicker.getPlace(data, this);
             // The values come from the chosen place's LatLng and are stored as separate latitude
             // and longitude children of the photo node.
@@ -89,7 +87,7 @@ public class SetLocation extends AppCompatActivity {
             FirebaseDatabase.getInstance().getReference("photos").child(viewModel.pictureCode.getValue()).child("longitude").setValue(place.getLatLng().longitude);
 
 
-            startActivity(intent1);
+            startActivity(intent);
         }
 
 

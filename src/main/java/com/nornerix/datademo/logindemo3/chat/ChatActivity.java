@@ -28,7 +28,7 @@ import java.util.Calendar;
 public class ChatActivity extends AppCompatActivity {
 
     private static final String TAG = "ChatActivity";
-    private DatabaseReference userMessages;
+    private DatabaseReference dialogMessages;
     private String dialogId;
     private Author author;
     private ValueEventListener messagesListener;
@@ -40,7 +40,7 @@ public class ChatActivity extends AppCompatActivity {
         // without it.
         dialogId = getIntent().getStringExtra("dialogId");
 
-        userMessages = FirebaseDatabase.getInstance().getReference("allDialogs").child(dialogId);
+        dialogMessages = FirebaseDatabase.getInstance().getReference("allDialogs").child(dialogId);
 
 
 
@@ -67,15 +67,15 @@ public class ChatActivity extends AppCompatActivity {
             public boolean onSubmit(CharSequence input) {
                 // push() only generates a time-ordered key locally; the message is written under
                 // it on the next line, so the key is also the message id.
-                String key = userMessages.push().getKey();
+                String key = dialogMessages.push().getKey();
                 // Every sent message carries the signed-in user as its author, and has no image.
-                userMessages.child(key).setValue(new Message(key,input.toString(), Calendar.getInstance().getTime(),author,null));
+                dialogMessages.child(key).setValue(new Message(key,input.toString(), Calendar.getInstance().getTime(),author,null));
                 // Returning true lets the input field clear itself after submit.
                 return true;
             }
         });
         // Kept so that onDestroy can remove it.
-        messagesListener = userMessages.addValueEventListener(new ValueEventListener() {
+        messagesListener = dialogMessages.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Each change delivers the whole dialog, so the list is rebuilt from scratch
@@ -103,6 +103,6 @@ public class ChatActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        userMessages.removeEventListener(messagesListener);
+        dialogMessages.removeEventListener(messagesListener);
     }
 }

@@ -112,7 +112,7 @@ public class IdentificationsList extends Fragment {
 
                 // Both references point under the same species node: one to this user's vote, one
                 // to the aggregate rating the vote changes.
-                RatingHelper changer = new RatingHelper(
+                RatingHelper ratingHelper = new RatingHelper(
                         FirebaseDatabase.getInstance()
                                 .getReference("identifications")
                                 .child(pictureCode)
@@ -128,8 +128,8 @@ public class IdentificationsList extends Fragment {
 
                 // Listeners are set on every bind because holders are recycled and must act on the
                 // row now shown.
-                binding.includedLayout.thumbsUp.setOnClickListener(view -> changer.thumbsUpClick());
-                binding.includedLayout.thumbsDown.setOnClickListener(view -> changer.thumbsDownClick());
+                binding.includedLayout.thumbsUp.setOnClickListener(view -> ratingHelper.thumbsUpClick());
+                binding.includedLayout.thumbsDown.setOnClickListener(view -> ratingHelper.thumbsDownClick());
 
                 Picasso.get()
                         .load(binding.getIdentification().getEspece().getImageUrl())

@@ -329,7 +329,7 @@ public class AddPhotoFlowTest {
         read.setClassLoader(AddPhotoData.class.getClassLoader());
         // Restored in the same turn as it is created, as an activity's onCreate would.
         AddPhotoData restored = new AddPhotoData();
-        restored.setConents((AddPhotoData.AddPhotoDataContents) read.getSerializable("contents"));
+        restored.setContents((AddPhotoData.AddPhotoDataContents) read.getSerializable("contents"));
         idle();
         assertEquals("p1 b 48.85 -2.35 Bleuet true Un coquelicot file:///p.jpg", restored.pictureCode.getValue() + " " + restored.especeCode.getValue() + " "
                 + restored.latitude.getValue() + " " + restored.longitude.getValue() + " " + restored.especesProposees.getValue().get(0).getNom() + " "

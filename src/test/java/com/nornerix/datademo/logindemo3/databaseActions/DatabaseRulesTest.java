@@ -36,9 +36,9 @@ public class DatabaseRulesTest {
 
     @Test
     public void messagesComeBackInSendingOrderWithTheirDatesAndAuthors() {
-        DatabaseReference userMessages = FirebaseDatabase.getInstance().getReference("allDialogs").child("d1");
+        DatabaseReference dialogMessages = FirebaseDatabase.getInstance().getReference("allDialogs").child("d1");
         List<List<Message>> heard = new ArrayList<>();
-        userMessages.addValueEventListener(MyDatabaseActionsTest.onValue(s -> {
+        dialogMessages.addValueEventListener(MyDatabaseActionsTest.onValue(s -> {
             List<Message> messages = new ArrayList<>();
             for (DataSnapshot snapshot : s.getChildren()) {
                 messages.add(snapshot.getValue(Message.class));
@@ -50,9 +50,9 @@ public class DatabaseRulesTest {
         List<String> keys = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             // as ChatActivity's onSubmit: a push key, the message written under it
-            String key = userMessages.push().getKey();
+            String key = dialogMessages.push().getKey();
             keys.add(key);
-            userMessages.child(key).setValue(new Message(key, "text " + i, new Date(1_000_000L - i), new Author("bob", "Bob"), null));
+            dialogMessages.child(key).setValue(new Message(key, "text " + i, new Date(1_000_000L - i), new Author("bob", "Bob"), null));
         }
         AppHost.put("allDialogs/d2/m", "elsewhere");
 
