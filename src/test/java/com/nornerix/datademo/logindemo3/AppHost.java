@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,18 +109,25 @@ public class AppHost {
      */
     public static Object valueAt(String path) {
         final Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(onValue(s -> value[0] = s.getValue()));
+        idle();
+        return value[0];
+    }
+
+    /**
+     * A value listener that hands each snapshot to the consumer.
+     */
+    public static ValueEventListener onValue(Consumer<DataSnapshot> consumer) {
+        return new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                value[0] = dataSnapshot.getValue();
+                consumer.accept(dataSnapshot);
             }
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
             }
-        });
-        idle();
-        return value[0];
+        };
     }
 
     /**

@@ -38,7 +38,7 @@ public class DatabaseRulesTest {
     public void messagesComeBackInSendingOrderWithTheirDatesAndAuthors() {
         DatabaseReference dialogMessages = FirebaseDatabase.getInstance().getReference("allDialogs").child("d1");
         List<List<Message>> heard = new ArrayList<>();
-        dialogMessages.addValueEventListener(MyDatabaseActionsTest.onValue(s -> {
+        dialogMessages.addValueEventListener(AppHost.onValue(s -> {
             List<Message> messages = new ArrayList<>();
             for (DataSnapshot snapshot : s.getChildren()) {
                 messages.add(snapshot.getValue(Message.class));
@@ -112,7 +112,7 @@ public class DatabaseRulesTest {
         assertEquals(List.of("e3", "e2", "e1"), rows);
 
         List<String> once = new ArrayList<>();
-        query.addListenerForSingleValueEvent(MyDatabaseActionsTest.onValue(s -> {
+        query.addListenerForSingleValueEvent(AppHost.onValue(s -> {
             for (DataSnapshot snapshot : s.getChildren()) {
                 once.add(snapshot.getKey());
             }

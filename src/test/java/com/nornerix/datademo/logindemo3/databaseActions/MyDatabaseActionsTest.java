@@ -1,9 +1,6 @@
 package com.nornerix.datademo.logindemo3.databaseActions;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.nornerix.datademo.logindemo3.AppHost;
 import com.nornerix.datademo.logindemo3.Espece;
 import com.nornerix.datademo.logindemo3.Identification;
@@ -21,7 +18,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,19 +33,6 @@ public class MyDatabaseActionsTest {
     @Before
     public void setUp() {
         AppHost.clearDatabase();
-    }
-
-    static ValueEventListener onValue(Consumer<DataSnapshot> consumer) {
-        return new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot dataSnapshot) {
-                consumer.accept(dataSnapshot);
-            }
-
-            @Override
-            public void onCancelled(DatabaseError databaseError) {
-            }
-        };
     }
 
     private static void putEspece(String code, String nom) {
@@ -85,7 +68,7 @@ public class MyDatabaseActionsTest {
 
         List<User> users = new ArrayList<>();
         MyDatabaseActions.getUser(MyCurrentActions.getUserId(), users::add);
-        MyDatabaseActions.getCurrentUserReference().addListenerForSingleValueEvent(onValue(s -> users.add(s.getValue(User.class))));
+        MyDatabaseActions.getCurrentUserReference().addListenerForSingleValueEvent(AppHost.onValue(s -> users.add(s.getValue(User.class))));
         MyDatabaseActions.getUser("nobody", users::add);
         AppHost.idle();
 
@@ -125,7 +108,7 @@ public class MyDatabaseActionsTest {
 
         Identification[] read = new Identification[1];
         FirebaseDatabase.getInstance().getReference("identifications/p1/e1")
-                .addListenerForSingleValueEvent(onValue(s -> read[0] = s.getValue(Identification.class)));
+                .addListenerForSingleValueEvent(AppHost.onValue(s -> read[0] = s.getValue(Identification.class)));
         AppHost.idle();
         assertEquals(0, errors[0]);
         assertEquals("Merle", read[0].getEspece().getNom());
@@ -155,7 +138,7 @@ public class MyDatabaseActionsTest {
 
         DefaultDialog[] dialog = new DefaultDialog[1];
         FirebaseDatabase.getInstance().getReference("userDialogs").child("bob").child(id)
-                .addListenerForSingleValueEvent(onValue(s -> dialog[0] = s.getValue(DefaultDialog.class)));
+                .addListenerForSingleValueEvent(AppHost.onValue(s -> dialog[0] = s.getValue(DefaultDialog.class)));
         List<Boolean> flags = new ArrayList<>();
         MyDatabaseActions.isMessaging(me, "bob", flags::add);
         MyDatabaseActions.isMessaging("bob", me, flags::add);
